@@ -16,23 +16,21 @@ class AlphaNextClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Trigger the fade-in animation
-        v.startAnimation(alphaImage.fadeInAnimation);
+        v.startAnimation(Alpha_Image.getFadeAnimation(alphaImage));
         // With 5 images, index 4 becomes 0. audioIds must have at least as many entries as
         // imageIds.
-        alphaImage.currentIndex = (++alphaImage.currentIndex) % alphaImage.imageIds.length;
-        alphaImage.currentBitmap = BitmapFactory.decodeResource(alphaImage.getResources(), alphaImage.imageIds[alphaImage.currentIndex]);
-        if (alphaImage.currentBitmap == null) {
+        Alpha_Image.setCurrentIndex(alphaImage, (Alpha_Image.getCurrentIndex(alphaImage) + 1) % alphaImage.imageIds.length);
+        Alpha_Image.setCurrentBitmap(alphaImage, BitmapFactory.decodeResource(alphaImage.getResources(), alphaImage.imageIds[Alpha_Image.getCurrentIndex(alphaImage)]));
+        if (Alpha_Image.getCurrentBitmap(alphaImage) == null) {
         }
 
-        alphaImage.changeImage.setImageBitmap(alphaImage.currentBitmap);
+        Alpha_Image.getChangeImage(alphaImage).setImageBitmap(Alpha_Image.getCurrentBitmap(alphaImage));
 
         // The previous player is released before a new one is created, so only one player is held
         // at a time.
-        if (alphaImage.player!= null) {
-            alphaImage.player.release();
-        }
-        alphaImage.player = MediaPlayer.create(alphaImage, alphaImage.audioIds[alphaImage.currentIndex]);
-        alphaImage.player.start();
+        Alpha_Image.releaseCurrentPlayer(alphaImage);
+        Alpha_Image.setPlayer(alphaImage, MediaPlayer.create(alphaImage, alphaImage.audioIds[Alpha_Image.getCurrentIndex(alphaImage)]));
+        Alpha_Image.getPlayer(alphaImage).start();
 
 
     }

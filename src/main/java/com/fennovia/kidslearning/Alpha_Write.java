@@ -47,7 +47,7 @@ public class Alpha_Write extends Activity implements View.OnClickListener{
 	 * Both tables hold 48 entries in matching order. An edit to one must be mirrored in the other
 	 * at the same position.
 	 */
-	private static final int[] images={
+	int[] images={
 		R.drawable.a_big,
 		R.drawable.aa_big,
 		R.drawable.e1_big,
@@ -101,7 +101,7 @@ public class Alpha_Write extends Activity implements View.OnClickListener{
 	 * Some sounds appear at two positions, such as taa, thaa and daa, so one resource can serve
 	 * two letters.
 	 */
-	private static final int[] audio={
+	int[] audio={
 		R.raw.a,
 		R.raw.aa,
 		R.raw.harsei,
@@ -193,7 +193,7 @@ public class Alpha_Write extends Activity implements View.OnClickListener{
 		
 		// Starts on the letter at index 0, matching the initial currentImage and the audio[0]
 		// played below.
-		myCanvas.setBackgroundResource(R.drawable.a_big);
+		myCanvas.setBackgroundResource(images[0]);
 		
 		mPlayer = MediaPlayer.create(this, audio[0]);
 		mPlayer.setLooping(false);

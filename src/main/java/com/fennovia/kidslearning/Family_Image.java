@@ -68,6 +68,42 @@ public class Family_Image extends Activity {
 	 */
 	private int currentIndex = 0;
 
+	static Animation getFadeInAnimation(Family_Image family_image) {
+		return family_image.fadeInAnimation;
+	}
+
+	static void setCurrentIndex(Family_Image family_image, int i) {
+		family_image.currentIndex = i;
+	}
+
+	static int getCurrentIndex(Family_Image family_image) {
+		return family_image.currentIndex;
+	}
+
+	static void setBitmap(Family_Image family_image, Bitmap bitmap) {
+		family_image.bitmap = bitmap;
+	}
+
+	static Bitmap getBitmap(Family_Image family_image) {
+		return family_image.bitmap;
+	}
+
+	static ImageView getChangeImageView(Family_Image family_image) {
+		return family_image.changeImageView;
+	}
+
+	static void releaseMediaPlayer(Family_Image family_image) {
+		family_image.stopAndReleaseMediaPlayer();
+	}
+
+	static void setMediaPlayer(Family_Image family_image, MediaPlayer mediaPlayer) {
+		family_image.mediaPlayer = mediaPlayer;
+	}
+
+	static MediaPlayer getMediaPlayer(Family_Image family_image) {
+		return family_image.mediaPlayer;
+	}
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
 	{

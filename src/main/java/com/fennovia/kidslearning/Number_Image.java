@@ -92,6 +92,41 @@ public class Number_Image extends Activity {
 
     View.OnClickListener prevClickListener = new NumberImagePrevListener(this);
 
+    static Animation getFadeInAnimation(Number_Image number_image) {
+        return number_image.fadeInAnimation;
+    }
+
+    static void setImageIndex(Number_Image number_image, int i) {
+        number_image.imageIndex = i;
+    }
+
+    static int getImageIndex(Number_Image number_image) {
+        return number_image.imageIndex;
+    }
+
+    static void setCurrentBitmap(Number_Image number_image, Bitmap bitmap) {
+        number_image.currentBitmap = bitmap;
+    }
+
+    static Bitmap getCurrentBitmap(Number_Image number_image) {
+        return number_image.currentBitmap;
+    }
+
+    static ImageView getMainImage(Number_Image number_image) {
+        return number_image.mainImage;
+    }
+
+    static void releaseSound(Number_Image number_image) {
+        number_image.stopSound();
+    }
+
+    static void setSoundPlayer(Number_Image number_image, MediaPlayer mediaPlayer) {
+        number_image.soundPlayer = mediaPlayer;
+    }
+
+    static MediaPlayer getSoundPlayer(Number_Image number_image) {
+        return number_image.soundPlayer;
+    }
 
     /**
      * Stops and releases the player, then nulls the field, so a second call does nothing.
