@@ -209,6 +209,7 @@ public class Alpha_Image extends Activity {
         
         this.nextButton.setOnClickListener(this.nextClickListener);
         this.preButton.setOnClickListener(this.previousClickListener);
+        findViewById(R.id.BackButton).setOnClickListener(new AlphaImageBackListener(this));
         
         this.changeImage.setOnClickListener(this.nextClickListener);
         

@@ -155,6 +155,7 @@ public class Body_Image extends Activity {
         
         this.nextButton.setOnClickListener(this.nextClickListener);
         this.preButton.setOnClickListener(this.previousClickListener);
+        findViewById(R.id.BackButton).setOnClickListener(new BodyImageBackListener(this));
         
         this.changeImage.setOnClickListener(this.nextClickListener);
         

@@ -119,6 +119,7 @@ public class Family_Image extends Activity {
 		colorNameView = (TextView) findViewById(R.id.ColorName);
 		nextButton.setOnClickListener(nextClickListener);
 		preButton.setOnClickListener(previousClickListener);
+		findViewById(R.id.BackButton).setOnClickListener(new FamilyImageBackListener(this));
 		changeImageView.setOnClickListener(nextClickListener);
 
 		// Decodes the picture at the current index; it is shown once the ad setup below has run.

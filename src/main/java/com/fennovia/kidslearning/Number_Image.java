@@ -152,6 +152,7 @@ public class Number_Image extends Activity {
         colorNameText = findViewById(R.id.ColorName);
         nextButton.setOnClickListener(nextClickListener);
         prevButton.setOnClickListener(prevClickListener);
+        findViewById(R.id.BackButton).setOnClickListener(new NumberImageBackListener(this));
         mainImage.setOnClickListener(nextClickListener);
 
         // Load initial image
