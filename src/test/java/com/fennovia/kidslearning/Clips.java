@@ -6,6 +6,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +18,12 @@ import static org.robolectric.Shadows.shadowOf;
 final class Clips {
     static final int DURATION_MS = 200;
 
+    /** Every player created since register, oldest first. */
+    static final List<MediaPlayer> created = new ArrayList<>();
+
     static void register() throws IllegalAccessException {
+        created.clear();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> created.add(player));
         for (Field field : R.raw.class.getFields()) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(uri(field.getInt(null))),
                     new ShadowMediaPlayer.MediaInfo(DURATION_MS, 0));
@@ -25,6 +32,17 @@ final class Clips {
 
     static String uri(int rawId) {
         return "android.resource://com.fennovia.kidslearning/" + rawId;
+    }
+
+    /** Whether a player of that clip is playing now. */
+    static boolean playing(int rawId) {
+        for (MediaPlayer player : created) {
+            ShadowMediaPlayer shadow = shadowOf(player);
+            if (shadow.getSourceResId() == rawId && shadow.getState() == ShadowMediaPlayer.State.STARTED) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The raw id that a player was created from. */
