@@ -76,6 +76,8 @@ public class Find_Alpha_Game extends Activity implements View.OnClickListener {
 	String shapeText3;
 	String shapeText4;
 	String shapeText5;
+	String shapeText6;
+	String shapeText7;
 	String shapeText8;
 	String shapeText9;
 	String shapeText10;
@@ -741,12 +743,12 @@ private void setVoice() {
 			break;
 
 		case 6:
-			tvShape.setText(shapeText4);
+			tvShape.setText(shapeText6);
 			speakWords("dirghau");
 			break;
 
 		case 7:
-			tvShape.setText(shapeText5);
+			tvShape.setText(shapeText7);
 			speakWords("ruu");
 			break;
 
@@ -1018,6 +1020,60 @@ private void setVoice() {
 	}
 
 	/**
+	 * This method fetch string from strings.
+	 */
+	public void getShapeString() {
+		shapeText1 = resources.getString(R.string.alpha_a);
+		shapeText2 = resources.getString(R.string.alpha_aa);
+		shapeText3 = resources.getString(R.string.alpha_e1);
+		shapeText4 = resources.getString(R.string.alpha_ee);
+		shapeText5 = resources.getString(R.string.alpha_u);
+		shapeText6 = resources.getString(R.string.alpha_uu);
+		shapeText7 = resources.getString(R.string.alpha_ru);
+		shapeText8 = resources.getString(R.string.alpha_ruu);
+		shapeText9 = resources.getString(R.string.alpha_ea);
+		shapeText10 = resources.getString(R.string.alpha_ae);
+		shapeText11 = resources.getString(R.string.alpha_o);
+		shapeText12 = resources.getString(R.string.alpha_ou);
+		shapeText13 = resources.getString(R.string.alpha_ka);
+		shapeText14 = resources.getString(R.string.alpha_kha);
+		shapeText15 = resources.getString(R.string.alpha_ga);
+		shapeText16 = resources.getString(R.string.alpha_gha);
+		shapeText17 = resources.getString(R.string.alpha_una);
+		shapeText18 = resources.getString(R.string.alpha_cha);
+		shapeText19 = resources.getString(R.string.alpha_chha);
+		shapeText20 = resources.getString(R.string.alpha_ja);
+		shapeText21 = resources.getString(R.string.alpha_jha);
+		shapeText22 = resources.getString(R.string.alpha_nya);
+		shapeText23 = resources.getString(R.string.alpha_ta1);
+		shapeText24 = resources.getString(R.string.alpha_tha1);
+		shapeText25 = resources.getString(R.string.alpha_da1);
+		shapeText26 = resources.getString(R.string.alpha_dha1);
+		shapeText27 = resources.getString(R.string.alpha_na1);
+		shapeText28 = resources.getString(R.string.alpha_ta);
+		shapeText29 = resources.getString(R.string.alpha_tha);
+		shapeText30 = resources.getString(R.string.alpha_da);
+		shapeText31 = resources.getString(R.string.alpha_dha);
+		shapeText32 = resources.getString(R.string.alpha_na);
+		shapeText33 = resources.getString(R.string.alpha_pa);
+		shapeText34 = resources.getString(R.string.alpha_pha);
+		shapeText35 = resources.getString(R.string.alpha_ba);
+		shapeText36 = resources.getString(R.string.alpha_bha);
+		shapeText37 = resources.getString(R.string.alpha_ma);
+		shapeText38 = resources.getString(R.string.alpha_ja1);
+		shapeText39 = resources.getString(R.string.alpha_ra);
+		shapeText40 = resources.getString(R.string.alpha_la1);
+		shapeText41 = resources.getString(R.string.alpha_bua);
+		shapeText42 = resources.getString(R.string.alpha_sa1);
+		shapeText43 = resources.getString(R.string.alpha_sa2);
+		shapeText44 = resources.getString(R.string.alpha_sa3);
+		shapeText45 = resources.getString(R.string.alpha_ha);
+		shapeText46 = resources.getString(R.string.alpha_khy);
+		shapeText47 = resources.getString(R.string.alpha_ya);
+		shapeText48 = resources.getString(R.string.alpha_la);
+	}
+
+	/**
 	 * This will handle if the user clicks back button on android.
 	 */
 	@Override
@@ -1158,6 +1214,7 @@ private void setVoice() {
 		// correctTag and incorrectTag have to be loaded before setRandomShape runs, because it
 		// tags the tiles with them and onClick compares against them.
 		getTouchShapeString();
+		getShapeString();
 		tvShape = (TextView) findViewById(R.id.tvShape);
 		shape1 = (ImageView) findViewById(R.id.imageView1);
 		shape2 = (ImageView) findViewById(R.id.imageView2);

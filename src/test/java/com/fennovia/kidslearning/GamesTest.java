@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.DragEvent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,6 +59,7 @@ public class GamesTest {
         int[] sounds = Robolectric.buildActivity(Alpha_Write.class).get().audio;
         ImageView[] tiles = tiles(game);
         ImageView target = target(game, tiles);
+        assertPrompt(game, target);
 
         idle(100);
         assertTrue(Clips.playing(R.raw.asa_chihniba1));
@@ -80,7 +82,7 @@ public class GamesTest {
         for (ImageView tile : tiles) {
             assertTrue(tile.isClickable());
         }
-        assertNotNull(target(game, tiles));
+        assertPrompt(game, target(game, tiles));
 
         int players = Clips.created.size();
         game.onBackPressed();
@@ -174,6 +176,13 @@ public class GamesTest {
         assertEquals(3, letters.size());
         assertNotEquals(game.correctTag, game.incorrectTag);
         return target;
+    }
+
+    /** The prompt text names the target's letter: its string is alpha_ and the tile's drawable less _big. */
+    private static void assertPrompt(Activity game, ImageView target) {
+        String letter = game.getResources().getResourceEntryName(shadowOf(target.getDrawable()).getCreatedFromResId());
+        int text = game.getResources().getIdentifier("alpha_" + letter.replace("_big", ""), "string", game.getPackageName());
+        assertEquals(game.getString(text), ((TextView) game.findViewById(R.id.tvShape)).getText().toString());
     }
 
     private static int indexOf(int[] values, int value) {
