@@ -596,11 +596,9 @@ public class Alpha_Game extends Activity {
 
    @Override
     public void onBackPressed() {
-        super.onBackPressed();
-
-        // super.onBackPressed() has already started finishing the activity; the interstitial is
-        // shown only when it is loaded, otherwise the activity simply closes.
-        if(interstitial.isLoaded()) { interstitial.show();} else {  Log.d("TAG", "The interstitial wasn't loaded yet."); }
+        // The interstitial is shown only when it is loaded, and closing it finishes the activity;
+        // otherwise the activity simply closes.
+        if(interstitial.isLoaded()) { interstitial.show();} else {  Log.d("TAG", "The interstitial wasn't loaded yet."); super.onBackPressed(); }
 
    }
 
@@ -805,7 +803,7 @@ public class Alpha_Game extends Activity {
                 2131492986, true, 2131492985,
                 2131558459, 2131034237, maxWidth, maxHeight, 1, 2);
 
-        gameKobiItem = new ImageClassABC(R.drawable.game_kobi, 0, R.drawable.game_ka, 0, true,
+        gameKobiItem = new ImageClassABC(R.drawable.game_kobi, 0, R.drawable.pha_big, 0, true,
                 2131492984, true, 2131492983,
                 2131558458, 2131034213, maxWidth, maxHeight, 0, 2);
 

@@ -249,14 +249,14 @@ public class Alpha_Image extends Activity {
 
     @Override
     public void onBackPressed() {
-        // The back press is passed on first, and the interstitial is shown afterwards only if it
-        // has already loaded. Otherwise the press is only logged.
-        super.onBackPressed();
+        // A loaded interstitial is shown and closing it ends the screen. Otherwise the press is
+        // logged and passed on.
         if (interstitial.isLoaded()) {
             interstitial.show();
         }
         else {
             Log.d("TAG", "The interstitial wasn't loaded yet.");
+            super.onBackPressed();
         }
     }
 

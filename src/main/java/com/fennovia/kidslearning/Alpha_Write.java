@@ -31,6 +31,8 @@ public class Alpha_Write extends Activity implements View.OnClickListener{
 	SimpleDrawingView myCanvas; 
 
 	MediaPlayer mPlayer;
+	// Whether the opening sound was still playing when the screen paused.
+	boolean openingPlaying;
 	/**
 	 * mPlayer holds only the opening sound and is the one paused and resumed. mPlayer1 holds the
 	 * latest sound started by back or next and is replaced on every press.
@@ -319,12 +321,12 @@ public class Alpha_Write extends Activity implements View.OnClickListener{
 	}
 	@Override
 	public void onBackPressed() {
-	    super.onBackPressed();
 	        if (interstitial.isLoaded()) {
 	            interstitial.show();
 	        }
 	        else {
 	            Log.d("TAG", "The interstitial wasn't loaded yet.");
+	            super.onBackPressed();
 	        }
 	}
 	
@@ -338,6 +340,7 @@ public class Alpha_Write extends Activity implements View.OnClickListener{
 	  {
 	    super.onPause();
 	    // Only the opening sound is paused here. Sounds started by back or next keep playing.
+	    openingPlaying = mPlayer.isPlaying();
 	    mPlayer.pause();
 	  }  
 
@@ -345,7 +348,10 @@ public class Alpha_Write extends Activity implements View.OnClickListener{
 	  public void onResume()
 	  {
 	    super.onResume();
-	    mPlayer.start(); 
+	    // Only an opening sound cut off by the pause goes on; a finished one is not heard again.
+	    if (openingPlaying) {
+	    	mPlayer.start();
+	    }
 	  } 
 	  @Override
 	  public void onStop()

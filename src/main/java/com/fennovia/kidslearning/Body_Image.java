@@ -195,14 +195,14 @@ public class Body_Image extends Activity {
 
     @Override
     public void onBackPressed() {
-        // The back press is handled before the interstitial is considered. It is shown only if
-        // already loaded, otherwise the press is only logged.
-        super.onBackPressed();
+        // The interstitial is shown only if already loaded, and closing it ends the screen.
+        // Otherwise the press is logged and passed on.
         if (interstitial.isLoaded()) {
             interstitial.show();
         }
         else {
             Log.d("TAG", "The interstitial wasn't loaded yet.");
+            super.onBackPressed();
         }
     }
 

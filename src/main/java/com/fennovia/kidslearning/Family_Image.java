@@ -163,14 +163,13 @@ public class Family_Image extends Activity {
 
 	@Override
 	public void onBackPressed(){
-		super.onBackPressed();
-
-		// If no interstitial has loaded yet, back only logs a message and no ad appears.
+		// If no interstitial has loaded yet, back logs a message and closes the screen with no ad.
 		if(interstitial.isLoaded()){
 			interstitial.show();
 		}
 		else{
 			Log.d("TAG","The interstitial wasn't loaded yet.");
+			super.onBackPressed();
 		}
 	}
 

@@ -1082,11 +1082,11 @@ private void setVoice() {
 		// speech and round resets. Otherwise they could fire after the activity finishes.
 		mediaPlayer.StopMp();
 		handler.removeCallbacksAndMessages(null);
-		finishActivity();
 		if (interstitial.isLoaded()) {
 		    interstitial.show();
 		} else {
 		    Log.d("TAG", "The interstitial wasn't loaded yet.");
+		    finishActivity();
 		}
 	}
 
@@ -1141,6 +1141,7 @@ private void setVoice() {
 					System.out.println("correct2");
 					shape2.startAnimation(clockwise);
 					mediaPlayer.playSound(R.raw.vgood);
+					mediaPlayer.speakApplause();
 					handler.postDelayed(new Runnable() {
 						public void run(){
 								shape1.setVisibility(View.INVISIBLE);
@@ -1168,6 +1169,7 @@ private void setVoice() {
 					System.out.println("correct3");
 					shape3.startAnimation(clockwise);
 					mediaPlayer.playSound(R.raw.vgood);
+					mediaPlayer.speakApplause();
 					startOneShotParticle(shape3);
 					handler.postDelayed(new Runnable() {
 						public void run(){
@@ -1293,6 +1295,7 @@ private void setVoice() {
 	@Override
 	public void onDestroy() {
 		mediaPlayer.StopMp();
+		handler.removeCallbacksAndMessages(null);
 		super.onDestroy();
 	}
 

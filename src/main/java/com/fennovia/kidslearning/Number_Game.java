@@ -539,13 +539,12 @@ public class Number_Game extends Activity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-        // super.onBackPressed has already begun finishing; the ad is shown only if it finished
-        // loading.
+        // The ad is shown only if it finished loading, and closing it finishes the screen.
         if (interstitial.isLoaded()) {
             interstitial.show();
         } else {
             Log.d("TAG", "The interstitial wasn't loaded yet.");
+            super.onBackPressed();
         }
     }
 

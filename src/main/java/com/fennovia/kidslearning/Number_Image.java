@@ -193,11 +193,11 @@ public class Number_Image extends Activity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (interstitial.isLoaded()) {
             interstitial.show();
         } else {
             Log.d("TAG", "The interstitial wasn't loaded yet.");
+            super.onBackPressed();
         }
     }
 

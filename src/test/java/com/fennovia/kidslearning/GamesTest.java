@@ -75,7 +75,7 @@ public class GamesTest {
 
         target.performClick();
         assertTrue(Clips.playing(R.raw.vgood));
-        assertEquals(target == tiles[0], Clips.playing(R.raw.applause));
+        assertTrue(Clips.playing(R.raw.applause));
         assertFalse(target.isClickable());
 
         idle(1500);
