@@ -22,8 +22,6 @@ class AlphaImagePrevListener implements View.OnClickListener {
         // -1, then 9.
         Alpha_Image.setCurrentIndex(image, (Alpha_Image.getCurrentIndex(image) + image.imageIds.length) % image.imageIds.length);
         Alpha_Image.setCurrentBitmap(image, BitmapFactory.decodeResource(image.getResources(), image.imageIds[Alpha_Image.getCurrentIndex(image)]));
-        if (Alpha_Image.getCurrentBitmap(image) == null)
-            Alpha_Image.getCurrentBitmap(image);
 
         Alpha_Image.getChangeImage(image).setImageBitmap(Alpha_Image.getCurrentBitmap(image));
         Alpha_Image.releaseCurrentPlayer(image);

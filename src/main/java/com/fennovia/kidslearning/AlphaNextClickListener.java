@@ -21,8 +21,6 @@ class AlphaNextClickListener implements View.OnClickListener {
         // imageIds.
         Alpha_Image.setCurrentIndex(alphaImage, (Alpha_Image.getCurrentIndex(alphaImage) + 1) % alphaImage.imageIds.length);
         Alpha_Image.setCurrentBitmap(alphaImage, BitmapFactory.decodeResource(alphaImage.getResources(), alphaImage.imageIds[Alpha_Image.getCurrentIndex(alphaImage)]));
-        if (Alpha_Image.getCurrentBitmap(alphaImage) == null) {
-        }
 
         Alpha_Image.getChangeImage(alphaImage).setImageBitmap(Alpha_Image.getCurrentBitmap(alphaImage));
 

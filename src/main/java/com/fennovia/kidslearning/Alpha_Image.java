@@ -201,11 +201,11 @@ public class Alpha_Image extends Activity {
         setContentView(R.layout.alpha_identify);
         this.fadeAnimation = AnimationUtils.loadAnimation(this, R.anim.fade_in_anim);
         
-        this.changeImage = (ImageView) findViewById(R.id.chgImage);
-        this.nextButton = (ImageView) findViewById(R.id.NextButton);
-        this.preButton = (ImageView) findViewById(R.id.PreButton);
+        this.changeImage = findViewById(R.id.chgImage);
+        this.nextButton = findViewById(R.id.NextButton);
+        this.preButton = findViewById(R.id.PreButton);
         
-        this.colorNameView = (TextView) findViewById(R.id.ColorName);
+        this.colorNameView = findViewById(R.id.ColorName);
         
         this.nextButton.setOnClickListener(this.nextClickListener);
         this.preButton.setOnClickListener(this.previousClickListener);
@@ -217,7 +217,7 @@ public class Alpha_Image extends Activity {
         this.currentBitmap = BitmapFactory.decodeResource(getResources(), imageIds[this.currentIndex]);
         
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build(); 
         mAdView.loadAd(adRequest); 
        
@@ -235,7 +235,6 @@ public class Alpha_Image extends Activity {
             }
         });
         
-        Bitmap bitmap = this.currentBitmap;
         this.changeImage.setImageBitmap(this.currentBitmap);
         this.colorNameView.setOnClickListener(new AlphaImageSoundListener(this));
 

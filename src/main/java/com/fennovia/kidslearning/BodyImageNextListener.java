@@ -20,8 +20,6 @@ class BodyImageNextListener implements View.OnClickListener {
         // With 10 images, index 9 becomes 10, then 0.
         Body_Image.setCurrentIndex(image, Body_Image.getCurrentIndex(image)%image.imageIds.length);
         Body_Image.setCurrentBitmap(image, BitmapFactory.decodeResource(image.getResources(), image.imageIds[Body_Image.getCurrentIndex(image)]));
-        if (Body_Image.getCurrentBitmap(image) == null)
-            Body_Image.getCurrentBitmap(image);
         Body_Image.getChangeImage(image).setImageBitmap(Body_Image.getCurrentBitmap(image));
         Body_Image.releaseCurrentPlayer(image);
         // audioIds needs at least imageIds.length entries.

@@ -22,8 +22,6 @@ class BodyImagePrevListener implements View.OnClickListener {
         // -1, then 9.
         Body_Image.setCurrentIndex(image, (Body_Image.getCurrentIndex(image) + image.imageIds.length) % image.imageIds.length);
         Body_Image.setCurrentBitmap(image, BitmapFactory.decodeResource(image.getResources(), image.imageIds[Body_Image.getCurrentIndex(image)]));
-        if (Body_Image.getCurrentBitmap(image) == null)
-            Body_Image.getCurrentBitmap(image);
 
         Body_Image.getChangeImage(image).setImageBitmap(Body_Image.getCurrentBitmap(image));
         Body_Image.releaseCurrentPlayer(image);

@@ -87,8 +87,8 @@ public class Body_Image extends Activity {
     View.OnClickListener previousClickListener = new BodyImagePrevListener(this);
     private int currentIndex = 0;
 
-    static Animation getFadeAnimation(Body_Image alpha_image) {
-        return alpha_image.fadeAnimation;
+    static Animation getFadeAnimation(Body_Image body_image) {
+        return body_image.fadeAnimation;
     }
 
     /**
@@ -104,40 +104,40 @@ public class Body_Image extends Activity {
         }
     }
     
-    static void setCurrentIndex(Body_Image alpha_image, int i) {
-        alpha_image.currentIndex = i;
+    static void setCurrentIndex(Body_Image body_image, int i) {
+        body_image.currentIndex = i;
     }
     
-    static void setCurrentBitmap(Body_Image alpha_image, Bitmap bitmap) {
-        alpha_image.currentBitmap = bitmap;
+    static void setCurrentBitmap(Body_Image body_image, Bitmap bitmap) {
+        body_image.currentBitmap = bitmap;
     }
     
-    static void setPlayer(Body_Image alpha_image, MediaPlayer mediaPlayer) {
-        alpha_image.player = mediaPlayer;
+    static void setPlayer(Body_Image body_image, MediaPlayer mediaPlayer) {
+        body_image.player = mediaPlayer;
     }
 
-    static int getCurrentIndex(Body_Image alpha_image) {
-        return alpha_image.currentIndex;
+    static int getCurrentIndex(Body_Image body_image) {
+        return body_image.currentIndex;
     }
 
-    static Bitmap getCurrentBitmap(Body_Image alpha_image) {
-        return alpha_image.currentBitmap;
+    static Bitmap getCurrentBitmap(Body_Image body_image) {
+        return body_image.currentBitmap;
     }
 
-    static ImageView getChangeImage(Body_Image alpha_image) {
-        return alpha_image.changeImage;
+    static ImageView getChangeImage(Body_Image body_image) {
+        return body_image.changeImage;
     }
 
-    static TextView getColorNameView(Body_Image alpha_image) {
-        return alpha_image.colorNameView;
+    static TextView getColorNameView(Body_Image body_image) {
+        return body_image.colorNameView;
     }
 
-    static void releaseCurrentPlayer(Body_Image alpha_image) {
-        alpha_image.releasePlayer();
+    static void releaseCurrentPlayer(Body_Image body_image) {
+        body_image.releasePlayer();
     }
 
-    static MediaPlayer getPlayer(Body_Image alpha_image) {
-        return alpha_image.player;
+    static MediaPlayer getPlayer(Body_Image body_image) {
+        return body_image.player;
     }
 
     @Override
@@ -147,11 +147,11 @@ public class Body_Image extends Activity {
         setContentView(R.layout.alpha_identify);
         this.fadeAnimation = AnimationUtils.loadAnimation(this, R.anim.fade_in_anim);
         
-        this.changeImage = (ImageView) findViewById(R.id.chgImage);
-        this.nextButton = (ImageView) findViewById(R.id.NextButton);
-        this.preButton = (ImageView) findViewById(R.id.PreButton);
+        this.changeImage = findViewById(R.id.chgImage);
+        this.nextButton = findViewById(R.id.NextButton);
+        this.preButton = findViewById(R.id.PreButton);
         
-        this.colorNameView = (TextView) findViewById(R.id.ColorName);
+        this.colorNameView = findViewById(R.id.ColorName);
         
         this.nextButton.setOnClickListener(this.nextClickListener);
         this.preButton.setOnClickListener(this.previousClickListener);
@@ -164,7 +164,7 @@ public class Body_Image extends Activity {
         this.currentBitmap = BitmapFactory.decodeResource(getResources(), imageIds[this.currentIndex]);
         
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build(); 
         mAdView.loadAd(adRequest); 
        
@@ -182,7 +182,6 @@ public class Body_Image extends Activity {
             }
         });
         
-        Bitmap bitmap = this.currentBitmap;
         this.changeImage.setImageBitmap(this.currentBitmap);
         this.colorNameView.setOnClickListener(new BodyImageSoundListener(this));
 

@@ -21,8 +21,6 @@ class FamilyImageNextListener implements View.OnClickListener {
         // With 10 drawables, index 9 becomes 10, then 0.
         Family_Image.setCurrentIndex(image, Family_Image.getCurrentIndex(image)%image.drawableIds.length);
         Family_Image.setBitmap(image, BitmapFactory.decodeResource(image.getResources(), image.drawableIds[Family_Image.getCurrentIndex(image)]));
-        if (Family_Image.getBitmap(image) == null)
-            Family_Image.getBitmap(image);
         Family_Image.getChangeImageView(image).setImageBitmap(Family_Image.getBitmap(image));
         Family_Image.releaseMediaPlayer(image);
         // rawIds needs at least drawableIds.length entries.

@@ -22,8 +22,6 @@ class FamilyImagePrevListener implements View.OnClickListener {
         // -1, then 9.
         Family_Image.setCurrentIndex(image, (Family_Image.getCurrentIndex(image) + image.drawableIds.length) % image.drawableIds.length);
         Family_Image.setBitmap(image, BitmapFactory.decodeResource(image.getResources(), image.drawableIds[Family_Image.getCurrentIndex(image)]));
-        if (Family_Image.getBitmap(image) == null)
-            Family_Image.getBitmap(image);
 
         Family_Image.getChangeImageView(image).setImageBitmap(Family_Image.getBitmap(image));
         Family_Image.releaseMediaPlayer(image);

@@ -113,10 +113,10 @@ public class Family_Image extends Activity {
 		setContentView(R.layout.alpha_identify);
 		fadeInAnimation = AnimationUtils.loadAnimation(Family_Image.this, R.anim.fade_in_anim);
 
-		changeImageView = (ImageView) findViewById(R.id.chgImage);
-		nextButton = (ImageView) findViewById(R.id.NextButton);
-		preButton = (ImageView) findViewById(R.id.PreButton);
-		colorNameView = (TextView) findViewById(R.id.ColorName);
+		changeImageView = findViewById(R.id.chgImage);
+		nextButton = findViewById(R.id.NextButton);
+		preButton = findViewById(R.id.PreButton);
+		colorNameView = findViewById(R.id.ColorName);
 		nextButton.setOnClickListener(nextClickListener);
 		preButton.setOnClickListener(previousClickListener);
 		findViewById(R.id.BackButton).setOnClickListener(new FamilyImageBackListener(this));
@@ -132,7 +132,7 @@ public class Family_Image extends Activity {
 
 		MobileAds.initialize(Family_Image.this,"ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX" );
 
-		AdView adView = (AdView)findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 

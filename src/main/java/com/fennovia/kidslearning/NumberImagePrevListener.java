@@ -22,8 +22,6 @@ class NumberImagePrevListener implements View.OnClickListener {
         // -1, then 9.
         Number_Image.setImageIndex(image, (Number_Image.getImageIndex(image) + image.imageIds.length) % image.imageIds.length);
         Number_Image.setCurrentBitmap(image, BitmapFactory.decodeResource(image.getResources(), image.imageIds[Number_Image.getImageIndex(image)]));
-        if (Number_Image.getCurrentBitmap(image) == null)
-            Number_Image.getCurrentBitmap(image);
         Number_Image.getMainImage(image).setImageBitmap(Number_Image.getCurrentBitmap(image));
         Number_Image.releaseSound(image);
         // soundIds needs at least imageIds.length entries.
