@@ -159,7 +159,7 @@ public class Alpha_Write extends Activity implements View.OnClickListener{
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 		
 		MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		
@@ -177,21 +177,20 @@ public class Alpha_Write extends Activity implements View.OnClickListener{
         });
 		
      // gets references to the buttons in the layout
-		ImageView redButton = (ImageView) findViewById(R.id.imageView1);
-		ImageView greenButton = (ImageView) findViewById(R.id.imageView2);
-		ImageView blueButton = (ImageView) findViewById(R.id.imageView3);
-		ImageView nextButton = (ImageView) findViewById(R.id.imageView4);
-		ImageView backButton = (ImageView) findViewById(R.id.imageView5);
+		ImageView colorButton = findViewById(R.id.imageView1);
+		ImageView clearButton = findViewById(R.id.imageView2);
+		ImageView brushButton = findViewById(R.id.imageView3);
+		ImageView backButton = findViewById(R.id.imageView4);
+		ImageView nextButton = findViewById(R.id.imageView5);
 		
-		// onClick tells the five views apart by id. The roles are the ones in its case comments,
-		// not these variable names.
-		redButton.setOnClickListener(this);
-		greenButton.setOnClickListener(this);
-		blueButton.setOnClickListener(this);
-		nextButton.setOnClickListener(this);
+		// onClick tells the five views apart by id.
+		colorButton.setOnClickListener(this);
+		clearButton.setOnClickListener(this);
+		brushButton.setOnClickListener(this);
 		backButton.setOnClickListener(this);
+		nextButton.setOnClickListener(this);
 		
-		myCanvas = (SimpleDrawingView) findViewById(R.id.simpleDrawingView1);		
+		myCanvas = findViewById(R.id.simpleDrawingView1);		
 		
 		// Starts on the letter at index 0, matching the initial currentImage and the audio[0]
 		// played below.
