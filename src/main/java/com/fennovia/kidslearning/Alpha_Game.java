@@ -38,11 +38,11 @@ public class Alpha_Game extends Activity {
 
     private LinearLayout imageParent;
     private Intent intent ;
-    MyMediaPlayer V1;
+    MyMediaPlayer gameSoundPlayer;
 
     private String mLang;
 
-    private ImageView btnHome;
+    private ImageView btnRate;
 
     private Animation animation,animation2;
 
@@ -61,7 +61,7 @@ public class Alpha_Game extends Activity {
             gameOtaItem,
             gameAusadhaItem,
             gameKajuItem,
-            amruItem,
+            gameKhataItem,
             gameAmbaItem, gameAmruItem, gameHarinaItem,
             gameZebraItem, gameDangaItem, gameDholaItem, gameRasunaItem,
             gameTarbhujItem, gameTigerItem, gameThaliItem, gameJawItem, gameMainsiItem, gameGhodaItem, gameSuaItem,
@@ -99,17 +99,17 @@ public class Alpha_Game extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.alpha_number_match);
 
-        V1 = new MyMediaPlayer(Alpha_Game.this);
+        gameSoundPlayer = new MyMediaPlayer(Alpha_Game.this);
 
-        imageParent = (LinearLayout)findViewById(R.id.imageParent);
+        imageParent = findViewById(R.id.imageParent);
 
-        myImage1 = (ImageView)findViewById(R.id.image1);
-        myImage2 = (ImageView)findViewById(R.id.image2);
-        myImage3 = (ImageView)findViewById(R.id.image3);
-        myImage4 = (ImageView)findViewById(R.id.image4);
-        myImage5 = (ImageView)findViewById(R.id.image5);
-        myImage6 = (ImageView)findViewById(R.id.image6);
-        imageQuiz = (ImageView)findViewById(R.id.imageQuiz);
+        myImage1 = findViewById(R.id.image1);
+        myImage2 = findViewById(R.id.image2);
+        myImage3 = findViewById(R.id.image3);
+        myImage4 = findViewById(R.id.image4);
+        myImage5 = findViewById(R.id.image5);
+        myImage6 = findViewById(R.id.image6);
+        imageQuiz = findViewById(R.id.imageQuiz);
 
 
         myImage1.setOnTouchListener(new MyClickListener());
@@ -121,8 +121,8 @@ public class Alpha_Game extends Activity {
         myImage6.setOnDragListener(new MyDragListener());
 
         // Opens the store page in whatever app handles ACTION_VIEW for the link.
-        btnHome = (ImageView) findViewById(R.id.rate);
-        btnHome.setOnClickListener(new View.OnClickListener() {
+        btnRate = findViewById(R.id.rate);
+        btnRate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -156,7 +156,7 @@ public class Alpha_Game extends Activity {
             @Override
             public void run() {
 
-                V1.playSound(R.raw.akh_jodiba);
+                gameSoundPlayer.playSound(R.raw.akh_jodiba);
 
             }
         }, 1000);
@@ -204,8 +204,8 @@ public class Alpha_Game extends Activity {
 
         createList();
 
-        visibleAllView();
-        visibleBottomViews();
+        hideTopViews();
+        hideBottomViews();
         setRandomAnimalImages();
 
         setRandomAnimalBottomImages();
@@ -245,9 +245,9 @@ public class Alpha_Game extends Activity {
         randomCorrect3 = theRandomNumbers.get(2);
 
         ArrayList<Integer> list = new ArrayList<>();
-        list.add((Integer) randomCorrect1);
-        list.add((Integer) randomCorrect2);
-        list.add((Integer) randomCorrect3);
+        list.add(randomCorrect1);
+        list.add(randomCorrect2);
+        list.add(randomCorrect3);
 
         // The same three indices are shuffled twice on their own, so the top and bottom rows hold
         // the same set in independent orders.
@@ -301,7 +301,7 @@ public class Alpha_Game extends Activity {
         imageClassListABC.add(gameOtaItem);
         imageClassListABC.add(gameAusadhaItem);
         imageClassListABC.add(gameKajuItem);
-        imageClassListABC.add(amruItem);
+        imageClassListABC.add(gameKhataItem);
         imageClassListABC.add(gameGaiItem);
         imageClassListABC.add(gameGhodaItem);
         imageClassListABC.add(gameChgaiItem);
@@ -410,8 +410,8 @@ public class Alpha_Game extends Activity {
                     if(view == null) return true;
 
                     System.out.println("Drag drop if");
-                    if(v == (ImageView)Alpha_Game.this.findViewById(R.id.image4)  || v == (ImageView)Alpha_Game.this.findViewById(R.id.image5)
-                            || v == (ImageView)Alpha_Game.this.findViewById(R.id.image6)) {
+                    if(v == Alpha_Game.this.findViewById(R.id.image4)  || v == Alpha_Game.this.findViewById(R.id.image5)
+                            || v == Alpha_Game.this.findViewById(R.id.image6)) {
 
                         // Both tags are Integer list indices set by the two setters below; equals
                         // compares values, so each top view matches exactly one bottom view.
@@ -421,15 +421,15 @@ public class Alpha_Game extends Activity {
                             // INVISIBLE, so neither can be matched twice in this round.
                             removeFromParent(view);
 
-                            if(v == (ImageView)Alpha_Game.this.findViewById(R.id.image4)) {
+                            if(v == Alpha_Game.this.findViewById(R.id.image4)) {
                                 myImage4.setVisibility(View.INVISIBLE);
                                 matchedCount++;
                                 mp.start();
-                            }else if(v == (ImageView)Alpha_Game.this.findViewById(R.id.image5)) {
+                            }else if(v == Alpha_Game.this.findViewById(R.id.image5)) {
                                 myImage5.setVisibility(View.INVISIBLE);
                                 matchedCount++;
                                 mp.start();
-                            }else if(v == (ImageView)Alpha_Game.this.findViewById(R.id.image6)) {
+                            }else if(v == Alpha_Game.this.findViewById(R.id.image6)) {
                                 myImage6.setVisibility(View.INVISIBLE);
                                 matchedCount++;
                                 mp.start();
@@ -443,7 +443,7 @@ public class Alpha_Game extends Activity {
                                 // player.
                                 mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                     @Override
-                                    public void onCompletion(MediaPlayer play51) {
+                                    public void onCompletion(MediaPlayer player) {
 
 
                                         mp2.start();
@@ -547,7 +547,7 @@ public class Alpha_Game extends Activity {
     /**
      * INVISIBLE hides the top views but keeps their layout space.
      */
-    private void visibleAllView() {
+    private void hideTopViews() {
         myImage1.setVisibility(View.INVISIBLE);
         myImage2.setVisibility(View.INVISIBLE);
         myImage3.setVisibility(View.INVISIBLE);
@@ -557,7 +557,7 @@ public class Alpha_Game extends Activity {
     /**
      * GONE hides the bottom views and also frees their layout space.
      */
-    private void visibleBottomViews() {
+    private void hideBottomViews() {
         myImage4.setVisibility(View.GONE);
         myImage5.setVisibility(View.GONE);
         myImage6.setVisibility(View.GONE);
@@ -623,14 +623,14 @@ public class Alpha_Game extends Activity {
     @Override
     public void onStop() {
         super.onStop();
-        V1.StopMp();
+        gameSoundPlayer.StopMp();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
 
-        V1.StopMp();
+        gameSoundPlayer.StopMp();
 
         // MediaPlayer.create returns null when it fails, so each player is released only if it was
         // created.
@@ -722,7 +722,7 @@ public class Alpha_Game extends Activity {
                 R.layout.support_simple_spinner_dropdown_item, 2131558446,
                 2131034246, maxWidth, maxHeight, 0, 2);
 
-        amruItem = new ImageClassABC(R.drawable.game_khata, 0, R.drawable.game_kha, 0,
+        gameKhataItem = new ImageClassABC(R.drawable.game_khata, 0, R.drawable.game_kha, 0,
                 true, 2131492938, true,
                 2131492937, 2131558447,
                 2131034213, maxWidth, maxHeight, 1, 2);

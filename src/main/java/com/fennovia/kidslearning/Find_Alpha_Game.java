@@ -39,7 +39,7 @@ public class Find_Alpha_Game extends Activity implements View.OnClickListener {
 	final Handler handler = new Handler();
 	private ImageView shape1, shape2, shape3;
 	private TextView tvShape;
-	private ImageView btnHome;
+	private ImageView btnRate;
 	private ImageView imageViewScooter, imageViewCar, imageViewCar2,
 			imageViewDuck, imageViewTeddy;
 	private TranslateAnimation translate3, translate5, translate7, translate9 ;
@@ -49,7 +49,7 @@ public class Find_Alpha_Game extends Activity implements View.OnClickListener {
 	float speechRate;
 	String correctTag, incorrectTag;
 	private Animation anim;
-	private Animation clockwise;
+	private Animation zoom;
 	private Intent intent;
 	private MediaPlayer mWin;
 	 private InterstitialAd interstitial;
@@ -1105,7 +1105,7 @@ private void setVoice() {
 					// during the 1.5 s delay. setRandomShape re-enables all tiles.
 					shape1.setClickable(false);
 					System.out.println("correct1");
-					shape1.startAnimation(clockwise);
+					shape1.startAnimation(zoom);
 					
 					mediaPlayer.playSound(R.raw.vgood);
 					mediaPlayer.speakApplause();
@@ -1139,7 +1139,7 @@ private void setVoice() {
 				if (shape2.getTag().equals(correctTag)) {
 					shape2.setClickable(false);
 					System.out.println("correct2");
-					shape2.startAnimation(clockwise);
+					shape2.startAnimation(zoom);
 					mediaPlayer.playSound(R.raw.vgood);
 					mediaPlayer.speakApplause();
 					handler.postDelayed(new Runnable() {
@@ -1167,7 +1167,7 @@ private void setVoice() {
 				if (shape3.getTag().equals(correctTag)) {
 					shape3.setClickable(false);
 					System.out.println("correct3");
-					shape3.startAnimation(clockwise);
+					shape3.startAnimation(zoom);
 					mediaPlayer.playSound(R.raw.vgood);
 					mediaPlayer.speakApplause();
 					startOneShotParticle(shape3);
@@ -1217,36 +1217,36 @@ private void setVoice() {
 		// tags the tiles with them and onClick compares against them.
 		getTouchShapeString();
 		getShapeString();
-		tvShape = (TextView) findViewById(R.id.tvShape);
-		shape1 = (ImageView) findViewById(R.id.imageView1);
-		shape2 = (ImageView) findViewById(R.id.imageView2);
-		shape3 = (ImageView) findViewById(R.id.imageView3);
+		tvShape = findViewById(R.id.tvShape);
+		shape1 = findViewById(R.id.imageView1);
+		shape2 = findViewById(R.id.imageView2);
+		shape3 = findViewById(R.id.imageView3);
 
 		shape1.setOnClickListener(this);
 		shape2.setOnClickListener(this);
 		shape3.setOnClickListener(this);
 		
 		tvShape.setTypeface(font);
-		imageViewScooter = (ImageView) findViewById(R.id.imageViewScooter);
+		imageViewScooter = findViewById(R.id.imageViewScooter);
 		imageViewScooter.setOnClickListener(this);
 
-		imageViewCar = (ImageView) findViewById(R.id.imageViewCar);
+		imageViewCar = findViewById(R.id.imageViewCar);
 		imageViewCar.setOnClickListener(this);
 
-		imageViewCar2 = (ImageView) findViewById(R.id.imageViewCar2);
+		imageViewCar2 = findViewById(R.id.imageViewCar2);
 		imageViewCar2.setOnClickListener(this);
 
-		imageViewDuck = (ImageView) findViewById(R.id.imageViewDuck);
+		imageViewDuck = findViewById(R.id.imageViewDuck);
 		imageViewDuck.setOnClickListener(this);
 
-		imageViewTeddy = (ImageView) findViewById(R.id.imageViewTeddy);
+		imageViewTeddy = findViewById(R.id.imageViewTeddy);
 		imageViewTeddy.setOnClickListener(this);
 		
 		anim = AnimationUtils.loadAnimation(this, R.anim.bounce);
 		// Replaces whatever duration the bounce resource declares with 320 ms.
 		anim.setDuration(320);
 		
-		clockwise = AnimationUtils.loadAnimation(getApplicationContext(),
+		zoom = AnimationUtils.loadAnimation(getApplicationContext(),
 				R.anim.zoom);
 		
 		// Builds the first round before its prompt is spoken, so the text and sound match the
@@ -1255,9 +1255,9 @@ private void setVoice() {
 		tvShape.setVisibility(View.VISIBLE);
 		setVoice();
 
-		btnHome = (ImageView) findViewById(R.id.rate);
-		btnHome.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View arg0) {
+		btnRate = findViewById(R.id.rate);
+		btnRate.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View view) {
 				startActivity(new Intent(Intent.ACTION_VIEW, Uri
 						.parse("https://play.google.com/store/apps/details?id=com.fennovia.kidslearning")));
 		}
@@ -1266,7 +1266,7 @@ private void setVoice() {
 		//new admob
 		
 		MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
-		AdView adView = (AdView) findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		
@@ -1318,17 +1318,17 @@ private void setVoice() {
 	 */
 	public ArrayList<Integer> randomize(int length) {
 		Random random = new Random();
-		ArrayList<Integer> arrFour = new ArrayList<Integer>();
+		ArrayList<Integer> numbers = new ArrayList<Integer>();
 		for (int i = 0; i < length; i++) {
-			int cWord;
+			int number;
 			// The draw is in 1..length, because nextInt(length) gives 0..length-1 and the code
 			// adds 1.
 			do {
-				cWord = random.nextInt(length) + 1;
-			} while (arrFour.contains(cWord));
-			arrFour.add(cWord);
+				number = random.nextInt(length) + 1;
+			} while (numbers.contains(number));
+			numbers.add(number);
 		}
-		return arrFour;
+		return numbers;
 	}
 
 	/**

@@ -57,7 +57,7 @@ public class Number_Game extends Activity {
      */
     private int item_count = 3;
     private TranslateAnimation translate2;
-    private ImageView btnHome;
+    private ImageView btnRate;
     public List<ImageClassABC> imageClassListABC;
     private int[]num;
     private int[]numBottom;
@@ -278,7 +278,7 @@ public class Number_Game extends Activity {
     /**
      * Hides the top row while keeping its layout space.
      */
-    private void visibleAllView(){
+    private void hideTopViews(){
        myImage1.setVisibility(View.INVISIBLE);
         myImage2.setVisibility(View.INVISIBLE);
         myImage3.setVisibility(View.INVISIBLE);
@@ -286,7 +286,7 @@ public class Number_Game extends Activity {
     /**
      * Removes the bottom row from layout entirely.
      */
-    private void visibleBottomViews(){
+    private void hideBottomViews(){
         myImage4.setVisibility(View.GONE);
         myImage5.setVisibility(View.GONE);
         myImage6.setVisibility(View.GONE);
@@ -315,8 +315,8 @@ public class Number_Game extends Activity {
         // only because the rebuilt list keeps the same size.
         setRandomNo();
         createList();
-        visibleAllView();
-        visibleBottomViews();
+        hideTopViews();
+        hideBottomViews();
         setRandomAnimalImages();
         setRandomAnimalBottomImages();
 
@@ -480,9 +480,9 @@ public class Number_Game extends Activity {
         myImage4.setOnDragListener(new MyDragListener());
         myImage5.setOnDragListener(new MyDragListener());
         myImage6.setOnDragListener(new MyDragListener());
-        btnHome=findViewById(R.id.rate);
+        btnRate=findViewById(R.id.rate);
         // Set onClickListener for the rate button
-        btnHome.setOnClickListener(new View.OnClickListener() {
+        btnRate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Open the Play Store URL for your app
