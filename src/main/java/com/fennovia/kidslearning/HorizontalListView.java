@@ -30,14 +30,14 @@ public class HorizontalListView extends RecyclerView.Adapter<HorizontalListView.
 
         public GroceryViewHolder(View view) {
             super(view);
-            imageView = (ImageView) view.findViewById(R.id.idProductImage);
+            imageView = view.findViewById(R.id.idProductImage);
         }
     }
 
-    private List<horizontal_list_item> horizontalGrocderyList;
+    private List<horizontal_list_item> horizontalList;
 
-    public HorizontalListView(List<horizontal_list_item> horizontalGrocderyList, Context context) {
-        this.horizontalGrocderyList = horizontalGrocderyList;
+    public HorizontalListView(List<horizontal_list_item> horizontalList, Context context) {
+        this.horizontalList = horizontalList;
         this.context = context;
     }
 
@@ -52,7 +52,7 @@ public class HorizontalListView extends RecyclerView.Adapter<HorizontalListView.
     public void onBindViewHolder(GroceryViewHolder holder, final int position) {
 
 
-        holder.imageView.setImageResource(horizontalGrocderyList.get(position).getProductImage());
+        holder.imageView.setImageResource(horizontalList.get(position).getProductImage());
 
         holder.imageView.setOnClickListener(new View.OnClickListener() {
             MainActivity mainActivity;
@@ -63,40 +63,40 @@ public class HorizontalListView extends RecyclerView.Adapter<HorizontalListView.
             // The drawable id is the action key here. If an item's image changes, the matching
             // branch below must change too, or a tap on it opens nothing. Ids with no branch are
             // ignored.
-            int productimgPos = horizontalGrocderyList.get(position).productImage;
-            if (productimgPos == R.drawable.btn_alpha_write) {
+            int productImage = horizontalList.get(position).productImage;
+            if (productImage == R.drawable.btn_alpha_write) {
                 Intent intent = new Intent(v.getContext(), Alpha_Write.class);
                 v.getContext().startActivity(intent);
             }
-            else if (productimgPos == R.drawable.btn_number_write){
+            else if (productImage == R.drawable.btn_number_write){
                 Intent intent = new Intent(v.getContext(), Number_Write.class);
                 v.getContext().startActivity(intent);
             }
-            else if (productimgPos == R.drawable.btn_alpha_image){
+            else if (productImage == R.drawable.btn_alpha_image){
                 Intent intent = new Intent(v.getContext(), Alpha_Image.class);
                 v.getContext().startActivity(intent);
             }
-            else if (productimgPos == R.drawable.btn_count){
+            else if (productImage == R.drawable.btn_count){
                 Intent intent = new Intent(v.getContext(), Number_Image.class);
                 v.getContext().startActivity(intent);
             }
-            else if (productimgPos == R.drawable.btn_alpha_dragdrop){
+            else if (productImage == R.drawable.btn_alpha_dragdrop){
                 Intent intent = new Intent(v.getContext(), Alpha_Game.class);
                 v.getContext().startActivity(intent);
             }
-            else if (productimgPos == R.drawable.btn_body){
+            else if (productImage == R.drawable.btn_body){
                 Intent intent = new Intent(v.getContext(), Body_Image.class);
                 v.getContext().startActivity(intent);
             }
-            else if (productimgPos == R.drawable.btn_number_dragdrop){
+            else if (productImage == R.drawable.btn_number_dragdrop){
                 Intent intent = new Intent(v.getContext(), Number_Game.class);
                 v.getContext().startActivity(intent);
             }
-            else if (productimgPos == R.drawable.btn_family) {
+            else if (productImage == R.drawable.btn_family) {
                 Intent intent = new Intent(v.getContext(), Family_Image.class);
                 v.getContext().startActivity(intent);
             }
-            else if (productimgPos == R.drawable.btn_alpha_identify) {
+            else if (productImage == R.drawable.btn_alpha_identify) {
                 Intent intent = new Intent(v.getContext(), Find_Alpha_Game.class);
                 v.getContext().startActivity(intent);
             }
@@ -107,6 +107,6 @@ public class HorizontalListView extends RecyclerView.Adapter<HorizontalListView.
     @Override
     public int getItemCount() {
         // Item count follows the list size; an empty list shows no buttons.
-        return horizontalGrocderyList.size();
+        return horizontalList.size();
     }
 }

@@ -30,7 +30,7 @@ public class MainActivity extends Activity {
         list.add(new horizontal_list_item(R.drawable.btn_family));
         list.add(new horizontal_list_item(R.drawable.btn_alpha_identify));
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.horizontal_recycler_view);
+        RecyclerView recyclerView = findViewById(R.id.horizontal_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         recyclerView.setAdapter(new HorizontalListView(list, this));
     }
